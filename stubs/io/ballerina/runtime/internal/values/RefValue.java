@@ -1,0 +1,5 @@
+// Stand-in for the language runtime (the host of this module): only what the module calls.
+package io.ballerina.runtime.internal.values;
+
+public interface RefValue {
+}
