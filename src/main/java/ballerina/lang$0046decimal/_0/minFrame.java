@@ -10,13 +10,13 @@ import io.ballerina.runtime.internal.values.DecimalValue;
  */
 public class minFrame {
 
-    public boolean _syn0;
-    public BDecimal $_param_jobject_var0_$;
-    public BDecimal $_ret_jobject_var_$;
-    public ArrayValue _2;
-    public boolean _syn1;
-    public DecimalValue _0;
-    public DecimalValue _1;
+    public boolean flag;
+    public BDecimal operand;
+    public BDecimal result;
+    public ArrayValue xs;
+    public boolean flag1;
+    public DecimalValue value;
+    public DecimalValue x;
     public int state;
 
 }

@@ -8,11 +8,11 @@ import io.ballerina.runtime.internal.values.DecimalValue;
  */
 public class roundFrame {
 
-    public boolean _syn0;
-    public BDecimal $_param_jobject_var0_$;
-    public BDecimal $_ret_jobject_var_$;
-    public DecimalValue _0;
-    public DecimalValue _1;
+    public boolean flag;
+    public BDecimal operand;
+    public BDecimal result;
+    public DecimalValue value;
+    public DecimalValue x;
     public int state;
 
 }

@@ -9,10 +9,10 @@ import io.ballerina.runtime.internal.values.DecimalValue;
  */
 public class sumFrame {
 
-    public ArrayValue _1;
-    public boolean _syn0;
-    public BDecimal $_ret_jobject_var_$;
-    public DecimalValue _0;
+    public ArrayValue xs;
+    public boolean flag;
+    public BDecimal result;
+    public DecimalValue value;
     public int state;
 
 }
