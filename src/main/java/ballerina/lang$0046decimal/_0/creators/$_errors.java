@@ -10,11 +10,11 @@ import io.ballerina.runtime.internal.values.ErrorValue;
  */
 public class $_errors {
     /**
-     * Every name is rejected, because no module level errors are defined; the message includes the
-     * details string rather than the name.
+     * Every name is rejected, because no module level errors are defined; the message names the
+     * requested error.
      */
     public static BError createErrorValue(String fullyQualifiedErrorName, BString errorDetailsStr, BError cause,
                                           Object errorDetails) {
-        throw new ErrorValue(StringUtils.fromString("No such error: " + errorDetailsStr));
+        throw new ErrorValue(StringUtils.fromString("No such error: " + fullyQualifiedErrorName));
     }
 }

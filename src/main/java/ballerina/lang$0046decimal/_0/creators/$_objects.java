@@ -14,9 +14,9 @@ public class $_objects {
     static StrandMetadata strandMetadata = new StrandMetadata("ballerina", "lang.decimal", "0", null, "createObjectValue");
     /**
      * Every name is rejected with an ErrorValue, because no objects are defined; the message
-     * includes the scheduler value rather than the requested name.
+     * names the requested object.
      */
     public static BObject createObjectValue(String fullyQualifiedObjectName, Scheduler scheduler, Strand strand, Map properties, Object[] initialValues) {
-        throw new ErrorValue(StringUtils.fromString("No such object: " + scheduler));
+        throw new ErrorValue(StringUtils.fromString("No such object: " + fullyQualifiedObjectName));
     }
 }
