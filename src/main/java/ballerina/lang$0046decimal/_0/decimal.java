@@ -160,14 +160,13 @@ public class decimal {
                     }
                     result = (BDecimal) strand.returnValue;
                 } else {
-                    Object operandCopy = operand;
                     BDecimal[] elements = new BDecimal[xs.size()];
 
                     for (int i = 0; i < elements.length; ++i) {
                         elements[i] = (BDecimal) xs.getRefValue(i);
                     }
 
-                    result = Max.max((BDecimal) operandCopy, elements);
+                    result = Max.max((BDecimal) operand, elements);
                 }
                 if (strand.isYielded()) {
                     break;
@@ -239,14 +238,13 @@ public class decimal {
                     }
                     result = (BDecimal) strand.returnValue;
                 } else {
-                    Object operandCopy = operand;
                     BDecimal[] elements = new BDecimal[xs.size()];
 
                     for (int i = 0; i < elements.length; ++i) {
                         elements[i] = (BDecimal) xs.getRefValue(i);
                     }
 
-                    result = Min.min((BDecimal) operandCopy, elements);
+                    result = Min.min((BDecimal) operand, elements);
                 }
                 if (strand.isYielded()) {
                     break;
@@ -580,15 +578,15 @@ public class decimal {
                         strand.panic = null;
                         throw panic;
                     }
-                    result = (Object) strand.returnValue;
+                    result = strand.returnValue;
                 } else {
                     result = FromString
-                            .fromString((BString) operand);
+                            .fromString(operand);
                 }
                 if (strand.isYielded()) {
                     break;
                 }
-                Object converted = (Object) result;
+                Object converted = result;
                 // Wrap plain Java objects so they can be checked against the union type.
                 if (!(converted instanceof BError) && !(converted instanceof Number) && !(converted instanceof Boolean) &&
                         !(converted instanceof SimpleValue) && !(converted instanceof RefValue)) {
@@ -616,10 +614,10 @@ public class decimal {
         f.returned = returnValue;
         f.x = x;
         f.flag = canRead;
-        f.operand = (BString) operand;
+        f.operand = operand;
         // The result is stored unconverted, so on resume a yielded call must run the wrap and cast
         // step again, which happens because state is still 1.
-        f.result = (Object) result;
+        f.result = result;
         f.state = state;
         strand.frames[strand.resumeIndex++] = f;
         return returnValue;
