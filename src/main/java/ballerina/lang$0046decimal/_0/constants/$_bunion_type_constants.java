@@ -25,16 +25,14 @@ public class $_bunion_type_constants {
        * the same order; both arrays must be set before the union type is used.
        */
       static void populateUnionType() {
-          BUnionType td0 = ((BUnionType)$unionType0);
-          
           Type[] memberTypes0 = new Type[2];
           createMembersUnionType(memberTypes0);
-          td0.setMemberTypes(memberTypes0);
+          $unionType0.setMemberTypes(memberTypes0);
           
     
           Type[] originalMemberTypes0 = new Type[2];
           createOriginalMembersUnionType(originalMemberTypes0);
-          td0.setOriginalMemberTypes(originalMemberTypes0);
+          $unionType0.setOriginalMemberTypes(originalMemberTypes0);
           
         }
       
@@ -54,7 +52,7 @@ public class $_bunion_type_constants {
 
   
   /**
-   * Must run after unionTypeInit0, because populateUnionType casts and fills the instance that it
+   * Must run after unionTypeInit0, because populateUnionType fills the instance that it
    * creates; the static block keeps that order.
    */
   static void unionTypeInit1() {
